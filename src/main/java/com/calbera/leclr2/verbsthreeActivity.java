@@ -1,0 +1,169 @@
+package com.calbera.leclr2;
+
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * Screen of five phrase buttons (enia1..5) and five paired cn buttons (cnia1..5). Each plays one
+ * preloaded clip; next and menu open other screens. All clicks go through onClick on this
+ * activity.
+ */
+public class verbsthreeActivity extends AppCompatActivity implements View.OnClickListener {
+    ImageButton tvia1;
+    ImageButton tvia2;
+    ImageButton tvia3;
+    ImageButton tvia4;
+    ImageButton tvia5;
+    ImageButton cntvia1;
+    ImageButton cntvia2;
+    ImageButton cntvia3;
+    ImageButton cntvia4;
+    ImageButton cntvia5;
+    SoundPool mySounds;
+    /**
+     * Sound IDs returned by SoundPool.load. iam1..iam5 belong to enia1..5 and iam6..iam10 to
+     * cnia1..5, so cn button n plays iam(n+5): cnia3 plays iam8, the cnflirt clip.
+     */
+    int iam1,iam2,iam3,iam4,iam5,iam6,iam7,iam8, iam9,iam10;
+    ImageButton menu;
+    ImageButton next;
+    private com.google.android.gms.ads.AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_verbsthree);
+        // Needs a theme that supplies an action bar; otherwise getSupportActionBar returns null
+        // and this line throws.
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setLogo(R.drawable.icon);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
+        // The callback is empty, so the ad load below does not wait for initialization to finish.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+
+        // Each id must exist in activity_verbsthree as an ImageButton; a missing id gives null and
+        // the matching setOnClickListener throws.
+        tvia1 = (ImageButton)findViewById(R.id.enia1);
+        tvia2 = (ImageButton)findViewById(R.id.enia2);
+        tvia3 = (ImageButton)findViewById(R.id.enia3);
+        tvia4 = (ImageButton)findViewById(R.id.enia4);
+        tvia5 = (ImageButton)findViewById(R.id.enia5);
+        cntvia1 = (ImageButton)findViewById(R.id.cnia1);
+        cntvia2 = (ImageButton)findViewById(R.id.cnia2);
+        cntvia3 = (ImageButton)findViewById(R.id.cnia3);
+        cntvia4 = (ImageButton)findViewById(R.id.cnia4);
+        cntvia5 = (ImageButton)findViewById(R.id.cnia5);
+        menu = (ImageButton)findViewById(R.id.menu);
+        next = (ImageButton)findViewById(R.id.next);
+        tvia1.setOnClickListener(this);
+        tvia2.setOnClickListener(this);
+        tvia3.setOnClickListener(this);
+        tvia4.setOnClickListener(this);
+        tvia5.setOnClickListener(this);
+        cntvia1.setOnClickListener(this);
+        cntvia2.setOnClickListener(this);
+        cntvia3.setOnClickListener(this);
+        cntvia4.setOnClickListener(this);
+        cntvia5.setOnClickListener(this);
+        // Clicks are dispatched only after onCreate returns, so mySounds is set before any onClick
+        // even though listeners are attached first.
+        initializeSoundPool();
+        menu.setOnClickListener(this);
+        next.setOnClickListener(this);
+  }
+
+    private void initializeSoundPool() {
+        // Clips play on the media volume stream; the stream limit lets rapid taps overlap instead
+        // of cutting off an earlier clip.
+        mySounds = new SoundPool.Builder()
+                .setMaxStreams(9999)
+                .setAudioAttributes(
+                        new AudioAttributes.Builder()
+                                .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                                .setUsage(AudioAttributes.USAGE_MEDIA)
+                                .build()
+                ).build();
+        // load is asynchronous and returns an ID at once; a tap before decoding finishes plays
+        // nothing. Keep this order in step with onClick.
+        iam1 = mySounds.load(this,R.raw.cuddle,1);
+        iam2 = mySounds.load(this,R.raw.flatter,1);
+        iam3 = mySounds.load(this,R.raw.flirt,1);
+        iam4 = mySounds.load(this,R.raw.romance,1);
+        iam5 = mySounds.load(this,R.raw.snuggle,1);
+        iam6 = mySounds.load(this,R.raw.cncuddle,1);
+        iam7 = mySounds.load(this,R.raw.cnflatter,1);
+        iam8 = mySounds.load(this,R.raw.cnflirt,1);
+        iam9 = mySounds.load(this,R.raw.cnromance,1);
+        iam10 = mySounds.load(this,R.raw.cnsnuggle,1);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        switch (id) {
+            case R.id.enia1:
+                // Full left and right volume, priority 1, no loop, normal rate.
+                mySounds.play(iam1,1,1,1,0,1f);
+                break;
+            case R.id.enia2:
+                mySounds.play(iam2,1,1,1,0,1f);
+                break;
+            case R.id.enia3:
+                mySounds.play(iam3,1,1,1,0,1f);
+                break;
+            case R.id.enia4:
+                mySounds.play(iam4,1,1,1,0,1f);
+                break;
+            case R.id.enia5:
+                mySounds.play(iam5,1,1,1,0,1f);
+                break;
+            case R.id.cnia1:
+                mySounds.play(iam6,1,1,1,0,1f);
+                break;
+            case R.id.cnia2:
+                mySounds.play(iam7,1,1,1,0,1f);
+                break;
+            case R.id.cnia3:
+                mySounds.play(iam8,1,1,1,0,1f);
+                break;
+            case R.id.cnia4:
+                mySounds.play(iam9,1,1,1,0,1f);
+                break;
+            case R.id.cnia5:
+                mySounds.play(iam10,1,1,1,0,1f);
+                break;
+            case R.id.next:
+                // This screen stays on the back stack, so Back from the next screen returns here.
+                Intent inext = new Intent(verbsthreeActivity.this, verbsActivity.class);
+                startActivity(inext);
+                break;
+            case R.id.menu:
+                // Drops this screen from the back stack; the new activity still starts because
+                // finish takes effect after this handler returns.
+                finish();
+                Intent imenu = new Intent(verbsthreeActivity.this, main_menuActivity.class);
+                startActivity(imenu);
+                break;
+        }
+    }
+}
