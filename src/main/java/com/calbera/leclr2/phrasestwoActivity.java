@@ -109,19 +109,19 @@ public class phrasestwoActivity extends AppCompatActivity implements View.OnClic
 
         // Each load hands back an ID immediately and decodes in the background; onClick plays by
         // these IDs.
-        iam1 = mySounds.load(this,R.raw.ph13, 1);
-        iam2 = mySounds.load(this,R.raw.ph14, 1);
-        iam3 = mySounds.load(this,R.raw.ph15, 1);
-        iam4 = mySounds.load(this,R.raw.ph16, 1);
-        iam5 = mySounds.load(this,R.raw.ph17, 1);
-        iam6 = mySounds.load(this,R.raw.ph18, 1);
+        iam1 = mySounds.load(this,R.raw.ph7, 1);
+        iam2 = mySounds.load(this,R.raw.ph8, 1);
+        iam3 = mySounds.load(this,R.raw.ph9, 1);
+        iam4 = mySounds.load(this,R.raw.ph10, 1);
+        iam5 = mySounds.load(this,R.raw.ph11, 1);
+        iam6 = mySounds.load(this,R.raw.ph12, 1);
 
-        iam7 = mySounds.load(this,R.raw.cnph13, 1);
-        iam8 = mySounds.load(this,R.raw.cnph14, 1);
-        iam9 = mySounds.load(this,R.raw.cnph15, 1);
-        iam10 = mySounds.load(this,R.raw.cnph16, 1);
-        iam11 = mySounds.load(this,R.raw.cnph17, 1);
-        iam12 = mySounds.load(this,R.raw.cnph18, 1);
+        iam7 = mySounds.load(this,R.raw.cnph7, 1);
+        iam8 = mySounds.load(this,R.raw.cnph8, 1);
+        iam9 = mySounds.load(this,R.raw.cnph9, 1);
+        iam10 = mySounds.load(this,R.raw.cnph10, 1);
+        iam11 = mySounds.load(this,R.raw.cnph11, 1);
+        iam12 = mySounds.load(this,R.raw.cnph12, 1);
     }
 
     @Override
