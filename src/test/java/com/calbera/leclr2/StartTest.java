@@ -37,7 +37,8 @@ public class StartTest {
     @Test
     public void launcherShowsMainMenuWhoseImagesOpenTheirLessons() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Intent launch =
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity menu = Robolectric.buildActivity(launcher, launch).setup().get();
@@ -46,7 +47,8 @@ public class StartTest {
         assertEquals("Ad", ((TextView) menu.findViewById(R.id.adView)).getText().toString());
 
         View screen = menu.getWindow().getDecorView();
-        Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(),
+                Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(picture));
         File png = new File("target/main_menu.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
