@@ -153,8 +153,15 @@ public class iamActivity extends AppCompatActivity implements View.OnClickListen
                 // return here.
                 finish();
                 Intent imenu = new Intent(iamActivity.this, main_menuActivity.class);
+                imenu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(imenu);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
     }
 }

@@ -138,10 +138,11 @@ public class nounsActivity extends AppCompatActivity implements View.OnClickList
         // Ids with no case here fall through and do nothing.
         switch (v.getId()) {
             case R.id.menu:
-                // finish() does not return early, so the menu is still started. No flags are set,
-                // so this creates a new menu instance.
+                // finish() does not return early, so the menu is still started. The flags bring
+                // back the menu already on the back stack instead of creating another one.
                 finish();
                 Intent intent = new Intent(this, main_menuActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
                 break;
             case R.id.enia1:
@@ -195,5 +196,11 @@ public class nounsActivity extends AppCompatActivity implements View.OnClickList
                 startActivity(i);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
     }
 }

@@ -122,10 +122,11 @@ public class nounsthreeActivity extends AppCompatActivity implements View.OnClic
         // Ids that match no case are ignored.
         switch (v.getId()) {
             case R.id.menu:
-                // The intent is still started after finish(). Without flags, each tap on menu
-                // creates another menu instance.
+                // The intent is still started after finish(). The flags clear the screens above
+                // the menu on the back stack and reuse that menu instead of creating another one.
                 finish();
                 Intent intent = new Intent(this, main_menuActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
                 break;
             case R.id.enia1:
@@ -173,5 +174,11 @@ public class nounsthreeActivity extends AppCompatActivity implements View.OnClic
                 startActivity(i);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
     }
 }

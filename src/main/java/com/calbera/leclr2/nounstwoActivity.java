@@ -176,6 +176,7 @@ public class nounstwoActivity extends AppCompatActivity implements View.OnClickL
 
             case R.id.menu:
                 Intent intmain_menu = new Intent(this, main_menuActivity.class);
+                intmain_menu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 // finish() removes this page from the back stack, so pressing Back from the menu
                 // does not return here.
                 finish();
@@ -190,5 +191,11 @@ public class nounstwoActivity extends AppCompatActivity implements View.OnClickL
                 break;
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
     }
 }

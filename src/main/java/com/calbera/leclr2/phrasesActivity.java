@@ -173,6 +173,7 @@ public class phrasesActivity extends AppCompatActivity implements View.OnClickLi
 
             case R.id.menu:
                 Intent intmain_menu = new Intent(this, main_menuActivity.class);
+                intmain_menu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 // finish() runs first so this page leaves the back stack. Pressing Back from the
                 // menu then skips it.
                 finish();
@@ -186,5 +187,11 @@ public class phrasesActivity extends AppCompatActivity implements View.OnClickLi
                 break;
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
     }
 }

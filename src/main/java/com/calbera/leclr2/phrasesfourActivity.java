@@ -173,6 +173,7 @@ public class phrasesfourActivity extends AppCompatActivity implements View.OnCli
 
             case R.id.menu:
                 Intent intmain_menu = new Intent(this, main_menuActivity.class);
+                intmain_menu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 // Finishing before starting the menu keeps this page off the back stack.
                 finish();
                 startActivity(intmain_menu);
@@ -186,5 +187,11 @@ public class phrasesfourActivity extends AppCompatActivity implements View.OnCli
                 break;
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
     }
 }

@@ -179,8 +179,15 @@ public class phrasesthreeActivity extends AppCompatActivity implements View.OnCl
                 // here.
                 finish();
                 Intent intent2 = new Intent(phrasesthreeActivity.this, main_menuActivity.class);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent2);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
     }
 }

@@ -177,8 +177,15 @@ public class phrasestwoActivity extends AppCompatActivity implements View.OnClic
                 // drops this screen from the back stack.
                 finish();
                 Intent intent2 = new Intent(phrasestwoActivity.this, main_menuActivity.class);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent2);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
     }
 }

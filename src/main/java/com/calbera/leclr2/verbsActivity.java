@@ -177,8 +177,15 @@ public class verbsActivity extends AppCompatActivity implements View.OnClickList
                 // and Back from the menu will not come here.
                 finish();
                 Intent intent2 = new Intent(verbsActivity.this, main_menuActivity.class);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent2);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
     }
 }

@@ -162,8 +162,15 @@ public class verbsthreeActivity extends AppCompatActivity implements View.OnClic
                 // finish takes effect after this handler returns.
                 finish();
                 Intent imenu = new Intent(verbsthreeActivity.this, main_menuActivity.class);
+                imenu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(imenu);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
     }
 }

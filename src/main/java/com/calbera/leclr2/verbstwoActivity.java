@@ -179,8 +179,15 @@ public class verbstwoActivity extends AppCompatActivity implements View.OnClickL
                 // because finish completes after this handler returns.
                 finish();
                 Intent imenu = new Intent(verbstwoActivity.this, main_menuActivity.class);
+                imenu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(imenu);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
     }
 }

@@ -160,8 +160,15 @@ public class youaretwoActivity extends AppCompatActivity implements View.OnClick
                 // return here.
                 finish();
                 Intent imenu = new Intent(youaretwoActivity.this, main_menuActivity.class);
+                imenu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(imenu);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
     }
 }
