@@ -48,11 +48,11 @@ public class main_menuActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         // Buttons in Main Menu
-        youare = (ImageView)findViewById(R.id.youare);
-        iam = (ImageView)findViewById(R.id.iam);
-        nouns = (ImageView)findViewById(R.id.nouns);
-        verbs = (ImageView)findViewById(R.id.verbs);
-        phrases = (ImageView)findViewById(R.id.phrases);
+        youare = findViewById(R.id.youare);
+        iam = findViewById(R.id.iam);
+        nouns = findViewById(R.id.nouns);
+        verbs = findViewById(R.id.verbs);
+        phrases = findViewById(R.id.phrases);
 
         // Events when clicking buttons in Main Menu
         youare.setOnClickListener(new View.OnClickListener() {

@@ -56,22 +56,22 @@ public class phrasestwoActivity extends AppCompatActivity implements View.OnClic
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
 
-        tvia1 = (ImageButton) findViewById(R.id.enia1);
-        tvia2 = (ImageButton) findViewById(R.id.enia2);
-        tvia3 = (ImageButton) findViewById(R.id.enia3);
-        tvia4 = (ImageButton) findViewById(R.id.enia4);
-        tvia5 = (ImageButton) findViewById(R.id.enia5);
-        tvia6 = (ImageButton) findViewById(R.id.enia6);
+        tvia1 = findViewById(R.id.enia1);
+        tvia2 = findViewById(R.id.enia2);
+        tvia3 = findViewById(R.id.enia3);
+        tvia4 = findViewById(R.id.enia4);
+        tvia5 = findViewById(R.id.enia5);
+        tvia6 = findViewById(R.id.enia6);
 
-        cntvia1 = (ImageButton) findViewById(R.id.cnia1);
-        cntvia2 = (ImageButton) findViewById(R.id.cnia2);
-        cntvia3 = (ImageButton) findViewById(R.id.cnia3);
-        cntvia4 = (ImageButton) findViewById(R.id.cnia4);
-        cntvia5 = (ImageButton) findViewById(R.id.cnia5);
-        cntvia6 = (ImageButton) findViewById(R.id.cnia6);
+        cntvia1 = findViewById(R.id.cnia1);
+        cntvia2 = findViewById(R.id.cnia2);
+        cntvia3 = findViewById(R.id.cnia3);
+        cntvia4 = findViewById(R.id.cnia4);
+        cntvia5 = findViewById(R.id.cnia5);
+        cntvia6 = findViewById(R.id.cnia6);
 
-        menu = (ImageButton) findViewById(R.id.menu);
-        next = (ImageButton) findViewById(R.id.next);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
 
         tvia1.setOnClickListener(this);
         tvia2.setOnClickListener(this);

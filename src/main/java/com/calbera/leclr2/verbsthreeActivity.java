@@ -63,18 +63,18 @@ public class verbsthreeActivity extends AppCompatActivity implements View.OnClic
 
         // Each id must exist in activity_verbsthree as an ImageButton; a missing id gives null and
         // the matching setOnClickListener throws.
-        tvia1 = (ImageButton)findViewById(R.id.enia1);
-        tvia2 = (ImageButton)findViewById(R.id.enia2);
-        tvia3 = (ImageButton)findViewById(R.id.enia3);
-        tvia4 = (ImageButton)findViewById(R.id.enia4);
-        tvia5 = (ImageButton)findViewById(R.id.enia5);
-        cntvia1 = (ImageButton)findViewById(R.id.cnia1);
-        cntvia2 = (ImageButton)findViewById(R.id.cnia2);
-        cntvia3 = (ImageButton)findViewById(R.id.cnia3);
-        cntvia4 = (ImageButton)findViewById(R.id.cnia4);
-        cntvia5 = (ImageButton)findViewById(R.id.cnia5);
-        menu = (ImageButton)findViewById(R.id.menu);
-        next = (ImageButton)findViewById(R.id.next);
+        tvia1 = findViewById(R.id.enia1);
+        tvia2 = findViewById(R.id.enia2);
+        tvia3 = findViewById(R.id.enia3);
+        tvia4 = findViewById(R.id.enia4);
+        tvia5 = findViewById(R.id.enia5);
+        cntvia1 = findViewById(R.id.cnia1);
+        cntvia2 = findViewById(R.id.cnia2);
+        cntvia3 = findViewById(R.id.cnia3);
+        cntvia4 = findViewById(R.id.cnia4);
+        cntvia5 = findViewById(R.id.cnia5);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
         tvia1.setOnClickListener(this);
         tvia2.setOnClickListener(this);
         tvia3.setOnClickListener(this);
